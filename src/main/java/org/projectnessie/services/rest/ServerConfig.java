@@ -1,0 +1,4 @@
+package org.projectnessie.services.rest;
+
+public record ServerConfig(String defaultBranch) {
+}
