@@ -39,6 +39,7 @@ public class ApplicationImpl extends Application {
                     new MicrometerProcessor$createRootRegistry1936254825(),
                     new PrometheusRegistryProcessor$createPrometheusRoute1588723462(),
                     new HttpSecurityProcessor$setupAuthenticationMechanisms1840628556(),
+                    new HttpSecurityProcessor$initPermissions1497013219(),
                     new VertxMeterBinderProcessor$setVertxMetricsOptions1563813540(),
                     new ResteasyStandaloneBuildStep$staticInit345281060());
             context.setCommandLineArguments(args);

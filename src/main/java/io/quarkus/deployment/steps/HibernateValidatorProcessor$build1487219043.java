@@ -18,6 +18,7 @@ public class HibernateValidatorProcessor$build1487219043 implements StartupTask 
         ((java.util.Collection) classes).add(org.projectnessie.services.rest.RestDiffResource.class);
         ((java.util.Collection) classes).add(org.projectnessie.services.rest.RestRefLogResource.class);
         ((java.util.Collection) classes).add(org.projectnessie.services.rest.CommitRequest.class);
+        ((java.util.Collection) classes).add(org.projectnessie.services.rest.Operation.class);
         java.util.Set constraints = new java.util.HashSet();
         ((java.util.Collection) constraints).add("javax.validation.constraints.NotNull");
         ((java.util.Collection) constraints).add("javax.validation.constraints.NotBlank");

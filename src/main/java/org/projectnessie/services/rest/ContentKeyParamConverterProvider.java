@@ -3,6 +3,7 @@ package org.projectnessie.services.rest;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
+import javax.ws.rs.BadRequestException;
 import javax.ws.rs.ext.ParamConverter;
 import javax.ws.rs.ext.ParamConverterProvider;
 import javax.ws.rs.ext.Provider;
@@ -22,7 +23,7 @@ public class ContentKeyParamConverterProvider implements ParamConverterProvider 
                 try {
                     return value == null ? null : ContentKey.of(value);
                 } catch (IllegalArgumentException e) {
-                    throw new StoreException(400, e.getMessage());
+                    throw new BadRequestException(e.getMessage());
                 }
             }
 

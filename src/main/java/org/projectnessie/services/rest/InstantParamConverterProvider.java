@@ -5,6 +5,7 @@ import java.lang.reflect.Type;
 import java.time.Instant;
 import java.time.format.DateTimeParseException;
 
+import javax.ws.rs.BadRequestException;
 import javax.ws.rs.ext.ParamConverter;
 import javax.ws.rs.ext.ParamConverterProvider;
 import javax.ws.rs.ext.Provider;
@@ -24,7 +25,7 @@ public class InstantParamConverterProvider implements ParamConverterProvider {
                 try {
                     return value == null ? null : Instant.parse(value);
                 } catch (DateTimeParseException e) {
-                    throw new StoreException(400, "Invalid instant '" + value + "'");
+                    throw new BadRequestException("Invalid instant '" + value + "'");
                 }
             }
 

@@ -4,6 +4,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import java.util.Locale;
 
+import javax.ws.rs.BadRequestException;
 import javax.ws.rs.ext.ParamConverter;
 import javax.ws.rs.ext.ParamConverterProvider;
 import javax.ws.rs.ext.Provider;
@@ -23,7 +24,7 @@ public class ReferenceTypeParamConverterProvider implements ParamConverterProvid
                 try {
                     return value == null ? null : ReferenceType.valueOf(value.toUpperCase(Locale.ROOT));
                 } catch (IllegalArgumentException e) {
-                    throw new StoreException(400, "Invalid reference type '" + value + "'");
+                    throw new BadRequestException("Invalid reference type '" + value + "'");
                 }
             }
 
