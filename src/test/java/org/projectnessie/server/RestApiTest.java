@@ -130,10 +130,15 @@ class RestApiTest {
         Instant after = Instant.now();
         List<String> entries = new ArrayList<>();
         for (JsonNode entry : call(200, "GET", "/reflogs?startTime=" + before + "&endTime=" + after, null)) {
-            entries.add(entry.get("reference").asText() + " " + entry.get("operation").asText());
+            if (entry.get("reference").asText().startsWith("reflog")) {
+                entries.add(entry.get("reference").asText() + " " + entry.get("operation").asText());
+            }
         }
         assertEquals(List.of("reflog-tag CREATE", "reflog COMMIT", "reflog CREATE"), entries);
         assertEquals(0, call(200, "GET", "/reflogs?startTime=" + after, null).size());
+        for (JsonNode entry : call(200, "GET", "/reflogs?endTime=" + before, null)) {
+            assertTrue(!entry.get("reference").asText().startsWith("reflog"), entry.toString());
+        }
         assertError(400, "GET", "/reflogs?startTime=yesterday", null);
     }
 }
