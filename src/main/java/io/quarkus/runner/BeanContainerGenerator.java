@@ -221,6 +221,7 @@ public class BeanContainerGenerator {
                                 configurator.addType(type(bean[i]));
                             }
                         }
+                        // the OpenAPI filter's supplier may give null, which only a @Dependent bean may return
                         configurator.scope(bean[1].endsWith("OASFilter") ? javax.enterprise.context.Dependent.class
                                 : javax.inject.Singleton.class).unremovable().creator(mc -> {
                                     ResultHandle map = mc.readStaticField(
