@@ -10,9 +10,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
-import java.util.OptionalDouble;
 import java.util.OptionalInt;
-import java.util.OptionalLong;
 import java.util.Set;
 
 import org.eclipse.microprofile.config.spi.ConfigProviderResolver;
@@ -177,9 +175,6 @@ public class Config {
             }
             return map;
         }
-        if (raw == Optional.class && raw(argument(type, 0)).isAnnotationPresent(ConfigGroup.class)) {
-            return childKeys(key).isEmpty() ? Optional.empty() : Optional.of(value(key, argument(type, 0), defaultValue, false));
-        }
         String text = config.getRawValue(key);
         if (text == null || text.isEmpty()) {
             text = defaultValue.equals(ConfigItem.NO_DEFAULT) ? null : expand(defaultValue);
@@ -189,10 +184,6 @@ public class Config {
                 return Optional.ofNullable(text == null ? null : convert(text, argument(type, 0)));
             } else if (raw == OptionalInt.class) {
                 return text == null ? OptionalInt.empty() : OptionalInt.of(Integer.parseInt(text.trim()));
-            } else if (raw == OptionalLong.class) {
-                return text == null ? OptionalLong.empty() : OptionalLong.of(Long.parseLong(text.trim()));
-            } else if (raw == OptionalDouble.class) {
-                return text == null ? OptionalDouble.empty() : OptionalDouble.of(Double.parseDouble(text.trim()));
             } else if (text == null) {
                 if (raw == List.class) {
                     return new ArrayList<>();
