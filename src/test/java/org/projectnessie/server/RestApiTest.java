@@ -91,6 +91,7 @@ class RestApiTest {
         assertError(404, "POST", "/trees/tree/other?type=tag&hash=" + "1".repeat(64), null);
         assertError(404, "GET", "/unknown", null);
         assertError(405, "DELETE", "/config", null);
+        assertTrue(server.send("DELETE", API + "/config", null).headers().firstValue("Allow").orElse("").contains("GET"));
         assertError(400, "POST", "/trees/tree/bad%20name?type=branch", null);
         assertError(400, "POST", "/trees/tree/other?type=leaf", null);
         assertError(400, "POST", "/trees/branch/errors/commit?expectedHash=" + head, "{\"message\":\"\",\"operations\":[]}");
