@@ -12,7 +12,7 @@ public class BlockingOperationControlBuildStep$blockingOP558072755 implements St
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] args) {
         io.quarkus.runtime.BlockingOperationRecorder recorder = new io.quarkus.runtime.BlockingOperationRecorder();
         java.util.List list = new java.util.ArrayList(1);
-        ((java.util.Collection) list).add(new io.quarkus.vertx.core.runtime.VertxCoreRecorder().detector());
+        list.add(new io.quarkus.vertx.core.runtime.VertxCoreRecorder().detector());
         recorder.control(list);
     }
 

@@ -13,9 +13,9 @@ public class HttpSecurityProcessor$initPermissions1497013219 implements StartupT
         io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder recorder = new io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder(new io.quarkus.runtime.RuntimeValue(), io.quarkus.runtime.generated.Config.HttpBuildTimeConfig);
         // The policies that a permission names.
         java.util.Map map = new java.util.HashMap();
-        ((java.util.Map) map).put("deny", new io.quarkus.vertx.http.runtime.security.SupplierImpl(new io.quarkus.vertx.http.runtime.security.DenySecurityPolicy()));
-        ((java.util.Map) map).put("permit", new io.quarkus.vertx.http.runtime.security.SupplierImpl(new io.quarkus.vertx.http.runtime.security.PermitSecurityPolicy()));
-        ((java.util.Map) map).put("authenticated", new io.quarkus.vertx.http.runtime.security.SupplierImpl(new io.quarkus.vertx.http.runtime.security.AuthenticatedHttpSecurityPolicy()));
+        map.put("deny", new io.quarkus.vertx.http.runtime.security.SupplierImpl(new io.quarkus.vertx.http.runtime.security.DenySecurityPolicy()));
+        map.put("permit", new io.quarkus.vertx.http.runtime.security.SupplierImpl(new io.quarkus.vertx.http.runtime.security.PermitSecurityPolicy()));
+        map.put("authenticated", new io.quarkus.vertx.http.runtime.security.SupplierImpl(new io.quarkus.vertx.http.runtime.security.AuthenticatedHttpSecurityPolicy()));
         // The listener sets up the path-matching policy bean of the container stored under "proxykey256".
         recorder.initPermissions(io.quarkus.runtime.generated.Config.HttpBuildTimeConfig, map).created((io.quarkus.arc.runtime.BeanContainer) context.getValue("proxykey256"));
     }

@@ -13,7 +13,7 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1098519386 implemen
         io.quarkus.runtime.logging.LoggingSetupRecorder recorder = new io.quarkus.runtime.logging.LoggingSetupRecorder(new io.quarkus.runtime.RuntimeValue(io.quarkus.runtime.generated.Config.ConsoleRuntimeConfig));
         // The Sentry handler of "proxykey47" is the one additional handler.
         java.util.List handlers = new java.util.ArrayList(1);
-        ((java.util.Collection) handlers).add(context.getValue("proxykey47"));
+        handlers.add(context.getValue("proxykey47"));
         recorder.initializeLogging(io.quarkus.runtime.generated.Config.LogConfig, io.quarkus.runtime.generated.Config.LogBuildTimeConfig, false, null, handlers, new java.util.ArrayList(), new java.util.ArrayList(), new io.quarkus.runtime.RuntimeValue(java.util.Optional.empty()), io.quarkus.runtime.LaunchMode.valueOf("NORMAL"));
     }
 

@@ -12,7 +12,7 @@ public class MicrometerProcessor$configureRegistry1291813428 implements StartupT
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] args) {
         io.quarkus.micrometer.runtime.MicrometerRecorder recorder = new io.quarkus.micrometer.runtime.MicrometerRecorder();
         java.util.Set set = new java.util.HashSet();
-        ((java.util.Collection) set).add(io.micrometer.prometheus.PrometheusMeterRegistry.class);
+        set.add(io.micrometer.prometheus.PrometheusMeterRegistry.class);
         recorder.configureRegistries(io.quarkus.runtime.generated.Config.MicrometerConfig, set, (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"));
     }
 

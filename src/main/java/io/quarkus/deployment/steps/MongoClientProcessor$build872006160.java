@@ -21,13 +21,10 @@ public class MongoClientProcessor$build872006160 implements StartupTask {
         // Capacity 1 fits the single listener added below. ArrayList accepts null, so a null
         // stored value still becomes one element.
         java.util.List list3 = new ArrayList(1);
-        java.util.Collection collection4 = (java.util.Collection) list3;
-        java.lang.Object object5 = startupContext.getValue("proxykey44");
-        collection4.add(object5);
-        java.util.List list6 = (java.util.List) list3;
-        // list2 stays empty and list6 holds exactly one entry, the listener stored under
+        list3.add(startupContext.getValue("proxykey44"));
+        // list2 stays empty and list3 holds exactly one entry, the listener stored under
         // proxykey44 by the metrics step.
-        java.lang.Object object7 = mongoClientRecorder1.mongoClientSupportSupplier(list2,list6,false);
+        java.lang.Object object7 = mongoClientRecorder1.mongoClientSupportSupplier(list2,list3,false);
         startupContext.putValue("proxykey97", object7);
     }
     public java.lang.Object[] $quarkus$createArray() {

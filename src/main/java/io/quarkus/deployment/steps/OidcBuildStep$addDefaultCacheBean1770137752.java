@@ -20,7 +20,7 @@ public class OidcBuildStep$addDefaultCacheBean1770137752 implements StartupTask 
     }
     public void deploy_0(StartupContext startupContext, java.lang.Object[] objects) {
         io.quarkus.oidc.runtime.OidcRecorder oidcRecorder2 = new OidcRecorder();
-        io.quarkus.oidc.runtime.OidcConfig oidcConfig1 = (io.quarkus.oidc.runtime.OidcConfig) Config.OidcConfig;
+        io.quarkus.oidc.runtime.OidcConfig oidcConfig1 = Config.OidcConfig;
         java.lang.Object object3 = startupContext.getValue("proxykey66");
         // The cast throws ClassCastException if proxykey66 holds something other than a Supplier;
         // a null passes through.

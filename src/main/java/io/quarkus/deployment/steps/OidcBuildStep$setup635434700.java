@@ -20,8 +20,8 @@ public class OidcBuildStep$setup635434700 implements StartupTask {
     }
     public void deploy_0(StartupContext startupContext, java.lang.Object[] objects) {
         io.quarkus.oidc.runtime.OidcRecorder oidcRecorder1 = new OidcRecorder();
-        io.quarkus.oidc.runtime.OidcConfig oidcConfig2 = (io.quarkus.oidc.runtime.OidcConfig) Config.OidcConfig;
-        io.quarkus.runtime.TlsConfig tlsConfig3 = (io.quarkus.runtime.TlsConfig) Config.TlsConfig;
+        io.quarkus.oidc.runtime.OidcConfig oidcConfig2 = Config.OidcConfig;
+        io.quarkus.runtime.TlsConfig tlsConfig3 = Config.TlsConfig;
         java.lang.Object object6 = startupContext.getValue("proxykey66");
         // Uses the same proxykey66 supplier as the token-cache step; a value that is not a
         // Supplier fails the cast with ClassCastException.

@@ -18,7 +18,7 @@ public class ResteasyStandaloneBuildStep$boot1866225954 implements StartupTask {
         deploy_0(startupContext, objects);
     }
     public void deploy_0(StartupContext startupContext, java.lang.Object[] objects) {
-        io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration1 = (io.quarkus.vertx.http.runtime.HttpConfiguration) Config.HttpConfiguration_2;
+        io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration1 = Config.HttpConfiguration_2;
         // Wraps Config.HttpConfiguration_2 so the recorder receives the HTTP runtime settings at
         // construction.
         io.quarkus.runtime.RuntimeValue runtimeValue0 = new RuntimeValue<HttpConfiguration>(httpConfiguration1);

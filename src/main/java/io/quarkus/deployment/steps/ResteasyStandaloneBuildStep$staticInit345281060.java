@@ -65,10 +65,9 @@ public class ResteasyStandaloneBuildStep$staticInit345281060 implements StartupT
         java.util.Collection collection40 = (java.util.Collection) list15;
         java.lang.String string42 = "org.projectnessie.services.rest.RestConfigResource";
         collection40.add(string42);
-        java.util.List list46 = (java.util.List) list15;
         // These five become the scanned resource classes. setResourceClasses and
         // setActualResourceClasses keep empty lists.
-        quarkusResteasyDeployment2.setScannedResourceClasses(list46);
+        quarkusResteasyDeployment2.setScannedResourceClasses(list15);
         java.util.List list48 = new ArrayList();
         quarkusResteasyDeployment2.setActualResourceClasses(list48);
         java.util.List list50 = new ArrayList();
@@ -231,10 +230,9 @@ public class ResteasyStandaloneBuildStep$staticInit345281060 implements StartupT
         java.util.Collection collection335 = (java.util.Collection) list58;
         java.lang.String string337 = "org.projectnessie.services.rest.ContentKeyParamConverterProvider";
         collection335.add(string337);
-        java.util.List list341 = (java.util.List) list58;
         // All provider classes come from this list. setActualProviderClasses,
         // setScannedProviderClasses and setProviders receive empty lists.
-        quarkusResteasyDeployment2.setProviderClasses(list341);
+        quarkusResteasyDeployment2.setProviderClasses(list58);
         // The injector factory is named by class string, the same way as the providers.
         java.lang.String string343 = "io.quarkus.resteasy.common.runtime.QuarkusInjectorFactory";
         quarkusResteasyDeployment2.setInjectorFactoryClass(string343);

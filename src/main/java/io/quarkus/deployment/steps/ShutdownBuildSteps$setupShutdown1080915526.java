@@ -13,7 +13,7 @@ public class ShutdownBuildSteps$setupShutdown1080915526 implements StartupTask {
         io.quarkus.runtime.shutdown.ShutdownRecorder recorder = new io.quarkus.runtime.shutdown.ShutdownRecorder(io.quarkus.runtime.generated.Config.ShutdownConfig);
         // The graceful shutdown filter that finalizeRouter stores under "proxykey272" is the one listener.
         java.util.List list = new java.util.ArrayList(1);
-        ((java.util.Collection) list).add(context.getValue("proxykey272"));
+        list.add(context.getValue("proxykey272"));
         recorder.setListeners(list);
     }
 

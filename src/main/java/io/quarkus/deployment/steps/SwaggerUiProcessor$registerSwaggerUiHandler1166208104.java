@@ -21,7 +21,7 @@ public class SwaggerUiProcessor$registerSwaggerUiHandler1166208104 implements St
         FileSystemStaticHandler.StaticWebRootConfiguration swuc = new FileSystemStaticHandler.StaticWebRootConfiguration();
         swuc.setFileSystem("META-INF/io.smallrye_smallrye-open-api-ui__jar/META-INF/resources/openapi-ui");
         swuc.setWebRoot("");
-        ((java.util.Collection) list).add(swuc);
+        list.add(swuc);
         SwaggerUiRuntimeConfig config = io.quarkus.runtime.generated.Config.SwaggerUiRuntimeConfig_2;
         // The first argument repeats the directory given to swuc and should stay identical to it.
         // "/q/swagger-ui" is the path handed to the recorder. The handler is stored under

@@ -13,7 +13,7 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] args) {
         VertxCoreRecorder recorder = new VertxCoreRecorder();
         java.util.List list = new java.util.ArrayList(1);
-        ((java.util.Collection) list).add(context.getValue("proxykey63"));
+        list.add(context.getValue("proxykey63"));
         // LaunchMode.valueOf parses the enum name when this runs, so a misspelt name throws
         // IllegalArgumentException. Keys 66, 67 and 68 stored here feed the runtime synthetic-bean
         // map.

@@ -16,8 +16,8 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements io.quarkus.r
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, java.lang.Object[] array) {
-        io.quarkus.vertx.http.runtime.HttpBuildTimeConfig buildTimeConfig = (io.quarkus.vertx.http.runtime.HttpBuildTimeConfig)io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
-        io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = (io.quarkus.vertx.http.runtime.HttpConfiguration)io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+        io.quarkus.vertx.http.runtime.HttpBuildTimeConfig buildTimeConfig = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
+        io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
         io.quarkus.runtime.RuntimeValue runtimeValue = new io.quarkus.runtime.RuntimeValue(httpConfiguration);
         io.quarkus.vertx.http.runtime.VertxHttpRecorder recorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(buildTimeConfig, runtimeValue);
         // This value must be stored before it is read back below as value_8. Moving the put later
@@ -35,23 +35,23 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements io.quarkus.r
         // Of the four filters, the CORS handler has the highest priority (300), followed by 200,
         // then two filters at 100.
         simpleFilter.setPriority(300);
-        ((java.util.Collection)arrayList).add(simpleFilter);
+        arrayList.add(simpleFilter);
         io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter simpleFilter_2 = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
         simpleFilter_2.setHandler((io.vertx.core.Handler)startupContext.getValue("proxykey53"));
         simpleFilter_2.setPriority(200);
-        ((java.util.Collection)arrayList).add(simpleFilter_2);
+        arrayList.add(simpleFilter_2);
         io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter simpleFilter_3 = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
         simpleFilter_3.setHandler((io.vertx.core.Handler)startupContext.getValue("proxykey54"));
         simpleFilter_3.setPriority(100);
-        ((java.util.Collection)arrayList).add(simpleFilter_3);
+        arrayList.add(simpleFilter_3);
         io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter simpleFilter_4 = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
         simpleFilter_4.setHandler((io.vertx.core.Handler)startupContext.getValue("proxykey252"));
         // This filter shares priority 100 with the previous one.
         simpleFilter_4.setPriority(100);
-        ((java.util.Collection)arrayList).add(simpleFilter_4);
-        io.quarkus.runtime.LiveReloadConfig liveReloadConfig = (io.quarkus.runtime.LiveReloadConfig)io.quarkus.runtime.generated.Config.LiveReloadConfig_2;
+        arrayList.add(simpleFilter_4);
+        io.quarkus.runtime.LiveReloadConfig liveReloadConfig = io.quarkus.runtime.generated.Config.LiveReloadConfig_2;
         java.util.Optional optional = java.util.Optional.empty();
-        io.quarkus.runtime.shutdown.ShutdownConfig shutdownConfig = (io.quarkus.runtime.shutdown.ShutdownConfig)io.quarkus.runtime.generated.Config.ShutdownConfig;
+        io.quarkus.runtime.shutdown.ShutdownConfig shutdownConfig = io.quarkus.runtime.generated.Config.ShutdownConfig;
         java.lang.Object value_3 = startupContext.getValue("proxykey256");
         java.lang.Object value_4 = startupContext.getValue("proxykey270");
         java.lang.Object value_5 = startupContext.getValue("proxykey66");

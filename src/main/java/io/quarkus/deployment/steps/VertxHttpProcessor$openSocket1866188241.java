@@ -17,8 +17,8 @@ public class VertxHttpProcessor$openSocket1866188241 implements io.quarkus.runti
 
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, java.lang.Object[] array) {
         try {
-            io.quarkus.vertx.http.runtime.HttpBuildTimeConfig buildTimeConfig = (io.quarkus.vertx.http.runtime.HttpBuildTimeConfig)io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
-            io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = (io.quarkus.vertx.http.runtime.HttpConfiguration)io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+            io.quarkus.vertx.http.runtime.HttpBuildTimeConfig buildTimeConfig = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
+            io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
             io.quarkus.runtime.RuntimeValue runtimeValue = new io.quarkus.runtime.RuntimeValue(httpConfiguration);
             io.quarkus.vertx.http.runtime.VertxHttpRecorder recorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(buildTimeConfig, runtimeValue);
             // startServer receives an empty list; this task adds nothing to it.
@@ -29,7 +29,7 @@ public class VertxHttpProcessor$openSocket1866188241 implements io.quarkus.runti
             java.lang.Object value_3 = startupContext.getValue("proxykey57");
             // "proxykey66", "proxykey57" and the ShutdownContext entry must already be stored by
             // earlier tasks.
-            recorder.startServer((java.util.function.Supplier)value, (io.quarkus.runtime.ShutdownContext)value_2, launchMode, false, true, (java.util.function.Supplier)value_3, (java.util.List)arrayList, false);
+            recorder.startServer((java.util.function.Supplier)value, (io.quarkus.runtime.ShutdownContext)value_2, launchMode, false, true, (java.util.function.Supplier)value_3, arrayList, false);
         } catch (java.lang.Throwable throwable) {
             // sneakyThrow always throws. The throw keyword here only satisfies Java's reachability
             // rules.
