@@ -42,9 +42,9 @@ public class DynamodbProcessor$createClientBuilders1360704104 implements Startup
         RuntimeValue sdkConfigValue = (RuntimeValue) context.getValue("proxykey241");
         // This extension name matches the one the Dynamodb transport step passes.
         String extensionName = "dynamodb";
-        RuntimeValue client = clientRecorder.configure(builderValue, awsConfigValue, sdkConfigValue, buildTimeConfig, extensionName);
+        RuntimeValue configuredBuilder = clientRecorder.configure(builderValue, awsConfigValue, sdkConfigValue, buildTimeConfig, extensionName);
         // Later steps can find the configured builder only under proxykey243.
-        context.putValue("proxykey243", client);
+        context.putValue("proxykey243", configuredBuilder);
     }
 
     public Object[] $quarkus$createArray() {

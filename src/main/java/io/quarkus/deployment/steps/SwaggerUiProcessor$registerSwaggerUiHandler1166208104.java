@@ -18,12 +18,13 @@ public class SwaggerUiProcessor$registerSwaggerUiHandler1166208104 implements St
         java.util.List list = new java.util.ArrayList(1);
         // Points at the openapi-ui directory under the jar's META-INF path, with an empty web
         // root.
-        FileSystemStaticHandler.StaticWebRootConfiguration swuc = new FileSystemStaticHandler.StaticWebRootConfiguration();
-        swuc.setFileSystem("META-INF/io.smallrye_smallrye-open-api-ui__jar/META-INF/resources/openapi-ui");
-        swuc.setWebRoot("");
-        list.add(swuc);
+        FileSystemStaticHandler.StaticWebRootConfiguration webRootConfiguration = new FileSystemStaticHandler.StaticWebRootConfiguration();
+        webRootConfiguration.setFileSystem("META-INF/io.smallrye_smallrye-open-api-ui__jar/META-INF/resources/openapi-ui");
+        webRootConfiguration.setWebRoot("");
+        list.add(webRootConfiguration);
         SwaggerUiRuntimeConfig config = io.quarkus.runtime.generated.Config.SwaggerUiRuntimeConfig_2;
-        // The first argument repeats the directory given to swuc and should stay identical to it.
+        // The first argument repeats the directory given to webRootConfiguration and should stay
+        // identical to it.
         // "/q/swagger-ui" is the path handed to the recorder. The handler is stored under
         // "proxykey95".
         context.putValue("proxykey95", recorder.handler("META-INF/io.smallrye_smallrye-open-api-ui__jar/META-INF/resources/openapi-ui","/q/swagger-ui",list, config,(io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext")));
